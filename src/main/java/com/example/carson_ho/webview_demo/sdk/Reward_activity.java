@@ -68,6 +68,7 @@ public class Reward_activity extends Dialog {
 
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(params);
     }
 
     // 创建事件回调接口
